@@ -40,7 +40,7 @@ public class MembershipSessionBean implements ManageMembership {
 		a.setEmailAddress(emailAddress);
 		
 		Query q = entityManager.createQuery("SELECT l FROM MembershipList l WHERE l.listID = :listID");
-		q.setParameter("listID", new Integer(listID));
+		q.setParameter("listID", listID);
 		// getSingleResult throws when no list has this id, so the id must come from a list that
 		// already exists.
 		MembershipList list = (MembershipList)q.getSingleResult();
@@ -56,7 +56,7 @@ public class MembershipSessionBean implements ManageMembership {
 	public Dues createDues(double amount, int associateID) {
 		Dues d = new Dues();
 		d.setAmount(amount);
-		d.setPaymentDate(new java.util.Date());
+		d.setPaymentDate(new Date());
 		
 		Query q = entityManager.createQuery("SELECT a FROM Associate a WHERE a.associateID = :associateID");
 		q.setParameter("associateID", associateID);
